@@ -33,22 +33,22 @@ public class main extends Activity {
 			
 			// Unboxed when the switch cases test it; getBoolean's false default keeps the adult
 			// cases off until the setting is saved.
-			Boolean adltchk = Preferences.getBoolean("adultMode", false);
+			Boolean adultcheck = Preferences.getBoolean("adultMode", false);
 			
 			// Both generators hand back the string passed in whenever the drawn case sets nothing.
 			// With "FALSE" as that default, "FALSE" means "no word" and the loops below draw again
 			// until a real word comes back.
-			verb = verbgenerator(adltchk,"FALSE");
+			verb = verbgenerator(adultcheck,"FALSE");
 			// Any phrase added to either list must not be "FALSE" itself, or it would be treated
 			// as a miss and skipped.
-			noun = noungenerator(adltchk,"FALSE");
+			noun = noungenerator(adultcheck,"FALSE");
 			
 			//Generate a correct verb
 			while (verb.equals("FALSE"))
 			{
 				// With adult mode off, 11 of the 51 verb cases set nothing, so each draw succeeds
 				// with chance 40/51 and this loop ends quickly.
-				verb = verbgenerator(adltchk,"FALSE");
+				verb = verbgenerator(adultcheck,"FALSE");
 			}
 			
 			textofverb.setText(verb);
@@ -58,7 +58,7 @@ public class main extends Activity {
 			{
 				// With adult mode off, 9 adult cases plus the unused 39 leave 10 of 52 empty, so
 				// each draw succeeds with chance 42/52.
-				noun = noungenerator(adltchk,"FALSE");
+				noun = noungenerator(adultcheck,"FALSE");
 			}
 			
 			textofnoun.setText(noun);
