@@ -28,8 +28,8 @@ public class main extends Activity {
 	{
 		public void onClick(View v)
 		{
-			textofverb = (TextView) findViewById(R.id.Verb);
-			textofnoun = (TextView) findViewById(R.id.Noun);
+			textofverb = findViewById(R.id.Verb);
+			textofnoun = findViewById(R.id.Noun);
 			
 			// Unboxed when the switch cases test it; getBoolean's false default keeps the adult
 			// cases off until the setting is saved.
@@ -93,7 +93,7 @@ public class main extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         //GENERATE BUTTON!!! GENERATE BUTTON!!! GENERATE!!!!!
-        Button generate = (Button) findViewById(R.id.Generate);
+        Button generate = findViewById(R.id.Generate);
 		generate.setOnClickListener(GenerateListener);
 		
 		// The listener reads Preferences, which works because a click can only come after onCreate
