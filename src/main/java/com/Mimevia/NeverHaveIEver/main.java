@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -67,8 +66,7 @@ public class main extends Activity {
     
     public boolean onCreateOptionsMenu(Menu menu) 
     {
-    	MenuInflater blowjobmenu = getMenuInflater();
-    	blowjobmenu.inflate(R.menu.menu, menu);
+    	getMenuInflater().inflate(R.menu.menu, menu);
     	return true;
     }
     	//whatever pressed
