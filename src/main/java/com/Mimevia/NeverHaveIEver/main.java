@@ -8,7 +8,6 @@ import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import java.util.Random;
@@ -77,8 +76,7 @@ public class main extends Activity {
 	{
 		case R.id.Settings:
 		{
-		Intent prefscreen = new Intent(this, preferences.class);
-		startActivity(prefscreen);
+		startActivity(new Intent(this, preferences.class));
 			break;
 		}
 	}
@@ -91,8 +89,7 @@ public class main extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         //GENERATE BUTTON!!! GENERATE BUTTON!!! GENERATE!!!!!
-        Button generate = findViewById(R.id.Generate);
-		generate.setOnClickListener(GenerateListener);
+        findViewById(R.id.Generate).setOnClickListener(GenerateListener);
 		
 		// The listener reads Preferences, which works because a click can only come after onCreate
 		// has finished.
